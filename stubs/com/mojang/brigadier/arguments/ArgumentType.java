@@ -1,0 +1,8 @@
+// Brigadier replacement: an argument's type, read from one word.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.exceptions.*;
+
+public interface ArgumentType<T> {
+	T parse(String word) throws CommandSyntaxException;
+}

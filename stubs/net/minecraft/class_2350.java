@@ -1,0 +1,6 @@
+// Stand-in: Direction.
+package net.minecraft;
+
+public enum class_2350 {
+	field_11033
+}

@@ -1,0 +1,5 @@
+// Stand-in: Chunk.
+package net.minecraft;
+
+public abstract class class_2791 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: CommandRegistryAccess.
+package net.minecraft;
+
+public class class_7157 {
+}
