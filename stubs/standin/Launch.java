@@ -1,5 +1,5 @@
 // Stand-in for Fabric Loader: gives the mods' mixin configs to the real Mixin and starts the game through a class
-// loader that passes its classes through Mixin. Access wideners aren't applied.
+// loader that passes its classes through Mixin.
 package standin;
 
 import com.google.gson.*;
