@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Each job played in the stand-in game as the README does, and what it printed searched for.
+# Each job played in the stand-in game, and its output searched.
 set -eu
 cd "$(dirname "$0")/../.."
 mvn -q compile dependency:build-classpath -Dmdep.outputFile=target/cp
@@ -16,8 +16,8 @@ saw() { # what was printed, | for a line break
 }
 play "" "tp 5 70 5\nl:goto spawn\nl:goto the_nether\nspawnpoint\nl:goto overworld\nl:goto spawn\nl:dtp stone\n"
 saw "spawn|Teleported Player to minecraft:overworld (0, 64, 0)" "spawn|Teleported Player to minecraft:the_nether (0, 64, 0)" "stone|Error: Unknown or"
-play "" "tp 800 64 0\nl:goto the_nether\nl:goto the_nether\nl:goto overworld\ntp 800 10 0\nl:goto the_nether exact\nl:goto overworld 99\ntp 800 10 0\nl:goto the_nether\n"
-saw "nether (100, 64, 0)|> l:goto the_nether|Error: You are already in that dimension" "overworld (804, 64, 4)" "nether (100, 10, 0)" "overworld (800, 99, 0)" "Flying: true|Teleported Player to minecraft:the_nether (100, 32, 0)"
+play "" "tp 800 64 0\nl:goto the_nether\nl:goto the_nether\ntp -0.1 64 0\nl:goto overworld\ntp 800 10 0\nl:goto the_nether exact\nl:goto overworld 99\ntp 800 10 0\nl:goto the_nether\n"
+saw "Flying: true|Teleported Player to minecraft:the_nether (100, 64, 0)|> l:goto the_nether|Error: You are already" "overworld (-1, 65, 0)" "nether (100, 10, 0)" "overworld (800, 99, 0)" "the_nether|Teleported Player to minecraft:the_nether (100, 32, 0)"
 play -DdebugWorld=true "l:dtp oak_log[axis=y]\nl:dtp dirt\n"
 saw "Player to minecraft:oak_log[axis=y]" "XYZ: 3.500 / 75.00000 / 1.500" "Error: Unknown block state 'dirt'"
 play "" "l:devsetup\n"

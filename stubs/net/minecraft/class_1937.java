@@ -25,8 +25,8 @@ public abstract class class_1937 {
 	public class_2338 method_43126() { return new class_2338(0, type.ground(), 0); }
 	public class_6880<class_1959> method_23753(class_2338 pos) { return biome; }
 	public boolean method_24368(class_2338 pos, class_1297 e, class_2350 d) { return solid(pos.method_10264()); }
-	// The first free height above every solid block.
-	public int method_8624(class_2902.class_2903 t, int x, int z) { return type.comp_643() ? type.top() : type.ground(); }
+	// The first free height above every solid block, rising a block a column west of x 0.
+	public int method_8624(class_2902.class_2903 t, int x, int z) { return type.comp_643() ? type.top() : type.ground() - Math.min(x, 0); }
 
 	public boolean method_8587(class_1297 e, class_238 box) {
 		for (int y = (int) Math.floor(box.minY); y < box.maxY; y++) {

@@ -14,6 +14,7 @@ public class class_2338 {
 	public int method_10263() { return x; }
 	public int method_10264() { return y; }
 	public int method_10260() { return z; }
+	public class_2338 method_10074() { return new class_2338(x, y - 1, z); }
 
 	// The box around c, nearest first.
 	public static Iterable<class_2338> method_25996(class_2338 c, int rx, int ry, int rz) {

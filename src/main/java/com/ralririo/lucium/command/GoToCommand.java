@@ -102,8 +102,7 @@ public class GoToCommand {
 				if (!we.method_8597().comp_643()) {
 					// load the chunk so its heightmap is available
 					we.method_22350(new class_2338(x, 0, z));
-					// The integer casts drop the fractional part of the scaled position.
-					y = we.method_8624(class_2902.class_2903.field_13197, (int) x, (int) z);
+					y = we.method_8624(class_2902.class_2903.field_13197, (int) Math.floor(x), (int) Math.floor(z));
 				} else if (!player.field_5960) {
 					// search outward from the scaled position for a spot with room for the player
 					for (class_2338 bp : class_2338.method_25996(new class_2338(x, y, z), 4, 128, 4)) {
@@ -115,8 +114,8 @@ public class GoToCommand {
 						x = bp.method_10263() + 0.5;
 						y = bp.method_10264();
 						z = bp.method_10260() + 0.5;
-						// start flying if allowed to and the block at the spot isn't solid
-						if (player.method_31549().field_7478 && !we.method_24368(bp, player, class_2350.field_11033)) {
+						// start flying if allowed to and the block below the spot isn't solid
+						if (player.method_31549().field_7478 && !we.method_24368(bp.method_10074(), player, class_2350.field_11036)) {
 							player.method_31549().field_7479 = true;
 							player.method_7355();
 						}
