@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Each job played in the stand-in game, and its output searched.
+# Each command and the F3 HUD played in the stand-in game, and its output searched.
 set -eu
 cd "$(dirname "$0")/../.."
 mvn -q compile dependency:build-classpath -Dmdep.outputFile=target/cp

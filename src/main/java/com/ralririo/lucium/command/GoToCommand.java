@@ -53,7 +53,7 @@ public class GoToCommand {
 						}
 						
 						// Adding 0.5 centres on the block; the player's facing is kept.
-						player.method_14251(sw, ((double)spawnPos.method_10263()) + 0.5, spawnPos.method_10264(), ((double)spawnPos.method_10260()) + 0.5, player.method_36454(), player.method_36455());
+						player.method_14251(sw, spawnPos.method_10263() + 0.5, spawnPos.method_10264(), spawnPos.method_10260() + 0.5, player.method_36454(), player.method_36455());
 						// The message shows the player's block position read after the teleport.
 						ctx.getSource().method_9226(class_2561.method_43469("commands.teleport.success.entity.single", player.method_5476(), sw.method_27983().method_29177() + " (" + player.method_31477() + ", " + player.method_31478() + ", "  + player.method_31479() + ")"), true);
 						
